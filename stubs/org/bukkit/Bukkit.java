@@ -3,7 +3,6 @@ package org.bukkit;
 
 import java.util.*;
 import java.util.logging.Logger;
-import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 
@@ -14,6 +13,4 @@ public class Bukkit {
     public static Logger getLogger() { return Logger.getGlobal(); }
     public static Inventory createInventory(Object owner, int size, String title) { return new Inventory(size, title); }
     public static Collection<Player> getOnlinePlayers() { return server.players.values(); }
-    public static CommandSender getConsoleSender() { return new CommandSender() {}; }
-    public static boolean dispatchCommand(CommandSender sender, String line) { return server.dispatchCommand(sender, line); }
 }

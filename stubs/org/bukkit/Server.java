@@ -33,15 +33,12 @@ public class Server {
 
     public boolean dispatchCommand(CommandSender sender, String line) {
         String[] words = line.split(" ");
-        if (words[0].equals("toggledownfall")) {
-            world.setStorm(!world.hasStorm());
-            return true;
-        }
         return ((Map<?, ?>) description.get("commands")).containsKey(words[0]) && plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
     }
 
-    public InventoryClickEvent click(Player player, int slot) {
-        InventoryClickEvent event = new InventoryClickEvent(player, slot == -999 ? null : player.getOpenInventory().getItem(slot));
+    public InventoryClickEvent click(Player player, int slot, boolean shift) {
+        int size = player.getOpenInventory().getSize();
+        InventoryClickEvent event = new InventoryClickEvent(player, slot < 0 ? null : slot < size ? player.getOpenInventory().getItem(slot) : player.inventory.getItem(slot - size), slot, shift);
         pluginManager.callEvent(event);
         return event;
     }
@@ -55,7 +52,7 @@ public class Server {
             Player player = server.players.get(in.next());
             String input = in.next();
             if (input.startsWith("/")) server.dispatchCommand(player, input.substring(1));
-            else server.click(player, Integer.parseInt(input));
+            else server.click(player, Integer.parseInt(input), false);
             System.out.println("storm " + server.world.hasStorm() + ", time " + server.world.getTime() + ", open: " + (player.getOpenInventory() == null ? "nothing" : player.getOpenInventory().getName()));
         }
     }

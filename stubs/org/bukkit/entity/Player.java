@@ -8,6 +8,7 @@ import org.bukkit.inventory.Inventory;
 
 public class Player implements CommandSender {
     public final List<String> messages = new ArrayList<>();
+    public final Inventory inventory = new Inventory(36, "Inventory");
     private final String name;
     private final World world;
     private final List<String> permissions;

@@ -7,6 +7,7 @@ public class Inventory {
 
     public Inventory(int size, String name) { items = new ItemStack[size]; this.name = name; }
     public String getName() { return name; }
+    public int getSize() { return items.length; }
     public void setItem(int slot, ItemStack item) { items[slot] = item; }
     public ItemStack getItem(int slot) { return items[slot]; }
 }

@@ -14,7 +14,7 @@ public class PluginManager {
         for (Listener listener : listeners) {
             for (Method m : listener.getClass().getMethods()) {
                 try {
-                    if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) m.invoke(listener, event);
+                    if (m.isAnnotationPresent(EventHandler.class)) m.invoke(listener, event);
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }

@@ -7,9 +7,13 @@ import org.bukkit.inventory.*;
 public class InventoryClickEvent {
     private final Player who;
     private final ItemStack item;
+    private final int slot;
+    private final boolean shift;
     private boolean cancelled;
 
-    public InventoryClickEvent(Player who, ItemStack item) { this.who = who; this.item = item; }
+    public InventoryClickEvent(Player who, ItemStack item, int slot, boolean shift) { this.who = who; this.item = item; this.slot = slot; this.shift = shift; }
+    public int getRawSlot() { return slot; }
+    public boolean isShiftClick() { return shift; }
     public Player getWhoClicked() { return who; }
     public Inventory getInventory() { return who.getOpenInventory(); }
     public ItemStack getCurrentItem() { return item; }

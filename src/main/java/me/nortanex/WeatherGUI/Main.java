@@ -104,12 +104,14 @@ public class Main extends JavaPlugin implements Listener{
         if(!i.getName().equals(weather.getName())){
             return;
         }
+        // Nothing may be taken from or put into the menu.
+        if(e.getRawSlot() >= 0 && e.getRawSlot() < i.getSize() || e.isShiftClick()){
+            e.setCancelled(true);
+        }
         // clicks outside the inventory window carry no item
-        if(c == null){
+        if(c == null || e.getRawSlot() >= i.getSize()){
             return;
         }
-        // Buttons are matched by material alone, so the same item type clicked elsewhere while
-        // this menu is open does the same thing.
         if(c.getType() == Material.GOLD_INGOT){
             // Cancelling keeps the button in the menu instead of letting it be picked up.
             e.setCancelled(true);
@@ -121,9 +123,7 @@ public class Main extends JavaPlugin implements Listener{
             p.closeInventory();
         }else if(c.getType() == Material.COAL){
             e.setCancelled(true);
-            // This command toggles, so clicking while it already rains stops the rain. It runs as
-            // the console, so the clicking player needs no permission for it.
-            Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "toggledownfall");
+            p.getWorld().setStorm(true);
             for(Player pl : Bukkit.getOnlinePlayers()){
                 pl.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "(!) " + ChatColor.AQUA + p.getName() + " has set the weather to rain!");
             }
@@ -164,6 +164,6 @@ public class Main extends JavaPlugin implements Listener{
                 return false;
             }
         }
-        return false;
+        return true;
     }
 }

@@ -33,43 +33,43 @@ public class MainTest {
     public void sun() {
         world.setStorm(true);
         world.setThundering(true);
-        assertTrue(server.click(alex, 1).isCancelled());
+        assertTrue(server.click(alex, 1, false).isCancelled());
         assertFalse(world.hasStorm() || world.isThundering() || alex.getOpenInventory() != null);
         assertEquals("[§e§l(!) §bAlex has set the weather to sunny!]", bob.messages.toString());
     }
 
     @Test
-    public void rainToggles() {
-        server.click(alex, 3);
-        assertTrue(world.hasStorm());
+    public void rain() {
+        server.click(alex, 3, false);
         alex.openInventory(Main.weather);
-        server.click(alex, 3);
-        assertFalse(world.hasStorm());
+        server.click(alex, 3, false);
+        assertTrue(world.hasStorm());
     }
 
     @Test
     public void nightThenDay() {
-        server.click(alex, 7);
+        server.click(alex, 7, false);
         assertEquals(14000, world.getTime());
         alex.openInventory(Main.weather);
-        server.click(alex, 5);
+        server.click(alex, 5, false);
         assertEquals(0, world.getTime());
     }
 
     @Test
-    public void noticeStaysOpen() {
-        assertTrue(server.click(alex, 13).isCancelled());
+    public void menuStaysAsItIs() {
+        assertTrue(server.click(alex, 13, false).isCancelled() && server.click(alex, 0, false).isCancelled() && server.click(alex, 21, true).isCancelled());
         assertSame(Main.weather, alex.getOpenInventory());
     }
 
     @Test
     public void refusedOrIgnored() {
         server.dispatchCommand(bob, "weather");
-        server.dispatchCommand(Bukkit.getConsoleSender(), "weather");
+        server.dispatchCommand(new org.bukkit.command.CommandSender() {}, "weather");
         assertNull(bob.getOpenInventory());
-        assertFalse(server.click(alex, -999).isCancelled());
+        alex.inventory.setItem(2, new ItemStack(Material.COAL));
+        assertFalse(server.click(alex, -999, false).isCancelled() || server.click(alex, 20, false).isCancelled() || world.hasStorm());
         alex.openInventory(Bukkit.createInventory(null, 9, "Chest"));
         alex.getOpenInventory().setItem(0, new ItemStack(Material.COAL));
-        assertFalse(server.click(alex, 0).isCancelled() || world.hasStorm());
+        assertFalse(server.click(alex, 0, false).isCancelled() || world.hasStorm());
     }
 }
