@@ -157,7 +157,7 @@ public class Main extends JavaPlugin implements Listener{
             return false;
         }
         Player p = (Player) s;
-        if(c.getName().equalsIgnoreCase("weather") && p instanceof Player) {
+        if(c.getName().equalsIgnoreCase("weather")) {
             if(p.hasPermission("emc.weather")){
                 p.openInventory(weather);
             }else {
