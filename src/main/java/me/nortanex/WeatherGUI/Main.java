@@ -23,12 +23,12 @@ public class Main extends JavaPlugin implements Listener{
 
     public Logger log = Bukkit.getLogger();
 
-    static String wn = "&4&lWeather";
+    static String title = "&4&lWeather";
     /**
      * One shared inventory for all players, built when the class loads. 18 slots make two rows of
      * nine: buttons sit in slots 1, 3, 5 and 7 and the notice in 13.
      */
-    public static Inventory weather = Bukkit.createInventory(null, 18, ChatColor.translateAlternateColorCodes('&', wn));
+    public static Inventory weather = Bukkit.createInventory(null, 18, ChatColor.translateAlternateColorCodes('&', title));
     static {
         ItemStack i1 = new ItemStack(Material.GOLD_INGOT);
         ItemMeta m1 = i1.getItemMeta();
